@@ -1,0 +1,215 @@
+package app.profile;
+
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import com.zenbetia.tv_kiosk_app.R;
+
+import e0.e_2;
+
+import g1.g_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import p1.d_2;
+import p1.k_2;
+import p1.l_2;
+import p1.m_2;
+import p1.n_2;
+import p1.r_2;
+import p1.s_2;
+
+import v1.h0_2;
+
+public final class ProfileInstallerBridge implements e_2, d_2, l_2 {
+    public static ProfileInstallerBridge cachedInstance;
+    public static ProfileInstallerBridge sharedInstance;
+    public final int type;
+
+    public ProfileInstallerBridge(int type) {
+        this.type = type;
+    }
+
+    public ProfileInstallerBridge(int type, Object owner) {
+        this.type = type;
+    }
+
+    private void ignoreDiagnostic() {
+    }
+
+    private void ignoreMethodCall(k_2 call, m_2 result) {
+    }
+
+    private void ignoreResult(int code, Object data) {
+    }
+
+    @Override // p1.d_2
+    public void n(ByteBuffer byteBuffer, g_2 reply) {
+        s_2.b.getClass();
+        s_2.c(byteBuffer);
+    }
+
+    @Override // e0.e_2
+    public void e() {
+        switch (this.type) {
+            case 2:
+                return;
+            default:
+                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+                return;
+        }
+    }
+
+    @Override // e0.e_2
+    public void g(int forCode, Object result) {
+        switch (this.type) {
+            case 2:
+                return;
+            default:
+                CharSequence resultName = "";
+                switch (forCode) {
+                    case 1:
+                        resultName = "RESULT_INSTALL_SUCCESS";
+                        break;
+                    case 2:
+                        resultName = "RESULT_ALREADY_INSTALLED";
+                        break;
+                    case 3:
+                        resultName = "RESULT_UNSUPPORTED_ART_VERSION";
+                        break;
+                    case 4:
+                        resultName = "RESULT_NOT_WRITABLE";
+                        break;
+                    case 5:
+                        resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                        break;
+                    case 6:
+                        resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                        break;
+                    case 7:
+                        resultName = "RESULT_IO_EXCEPTION";
+                        break;
+                    case 8:
+                        resultName = "RESULT_PARSE_EXCEPTION";
+                        break;
+                    case 10:
+                        resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                        break;
+                    case 11:
+                        resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                        break;
+                }
+                String message = (String) resultName;
+                // Failure codes carry the causing throwable
+                if (forCode == 6 || forCode == 7 || forCode == 8) {
+                    Log.e("ProfileInstaller", message, (Throwable) result);
+                    return;
+                } else {
+                    Log.d("ProfileInstaller", message);
+                    return;
+                }
+        }
+    }
+
+    @Override // p1.l_2
+    public void onMethodCall(k_2 methodCall, m_2 methodResult) {
+        switch (this.type) {
+            case 14:
+                ((o1.k_2) methodResult).c(null);
+                return;
+            case 15:
+                break;
+            default:
+                ((o1.k_2) methodResult).c(null);
+                break;
+        }
+    }
+
+    public ProfileInstallerBridge(g1.b_2 messenger) {
+        this.type = 16;
+        ProfileInstallerBridge handler = new ProfileInstallerBridge(15, this);
+        new n_2(messenger, "flutter/deferredcomponent", r_2.a).b(handler);
+        d1.b_2.w().getClass();
+        new HashMap();
+    }
+
+    public List decodeStringList(String str) {
+        try {
+            switch (this.type) {
+                case 18:
+                    try {
+                        return (List) new h0_2(new ByteArrayInputStream(Base64.decode(str, 0))).readObject();
+                    } catch (IOException | ClassNotFoundException e) {
+                        throw new RuntimeException(e);
+                    }
+                default: {
+                    byte[] bs = Base64.decode(str, 0);
+                    Object object = new h0_2(new ByteArrayInputStream(bs)).readObject();
+                    List list = (List) object;
+                    ArrayList arrayList = new ArrayList();
+                    // Keep only the string entries
+                    for (Object obj : list) {
+                        if (obj instanceof String) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    return arrayList;
+                }
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public String encodeStringList(List list) throws IOException {
+        switch (this.type) {
+            case 18:
+                try {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+                    objectOutputStream.writeObject(list);
+                    objectOutputStream.flush();
+                    return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            default:
+                ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+                ObjectOutputStream objectOutputStream2 = new ObjectOutputStream(byteArrayOutputStream2);
+                objectOutputStream2.writeObject(list);
+                objectOutputStream2.flush();
+                return Base64.encodeToString(byteArrayOutputStream2.toByteArray(), 0);
+        }
+    }
+
+    public CharSequence provideSummary(Preference preference) {
+        String summary = null;
+        switch (this.type) {
+            case 0: {
+                Preference editTextPreference = (EditTextPreference) preference;
+                return TextUtils.isEmpty(null) ? editTextPreference.f.getString(R.string.not_set) : summary;
+            }
+            default: {
+                Preference listPreference = (ListPreference) preference;
+                return TextUtils.isEmpty(null) ? listPreference.f.getString(R.string.not_set) : summary;
+            }
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

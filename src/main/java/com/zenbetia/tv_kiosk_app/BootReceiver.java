@@ -1,0 +1,21 @@
+package com.zenbetia.tv_kiosk_app;
+
+import app.kiosk.PlatformCompat;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import y1.b_2;
+
+public final class BootReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (b_2.e(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.QUICKBOOT_POWERON", "com.htc.intent.action.QUICKBOOT_POWERON"}).contains(intent.getAction())) {
+            Intent intent2 = new Intent(context, (Class<?>) MainActivity.class);
+            intent2.addFlags(872415232);
+            context.startActivity(intent2);
+            PlatformCompat.startForegroundService(context, new Intent(context, (Class<?>) BootLaunchService.class));
+        }
+    }
+}

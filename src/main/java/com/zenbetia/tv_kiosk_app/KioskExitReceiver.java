@@ -1,0 +1,27 @@
+package com.zenbetia.tv_kiosk_app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import l2.i_2;
+
+public final class KioskExitReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (i_2.a(intent.getAction(), "com.zenbetia.tv_kiosk_app.ACTION_EXIT_KIOSK")) {
+            Log.d("TvKioskApp", "KioskExitReceiver: exit broadcast received");
+            MainActivity activity = MainActivity.instance;
+            if (activity != null) {
+                activity.exitKiosk();
+                return;
+            }
+            // No running activity: persist the exit and relaunch into the editor
+            context.getSharedPreferences("kiosk_prefs", 0).edit().putBoolean("kiosk_enabled", false).putBoolean("force_editor_on_launch", true).apply();
+            Intent intent2 = new Intent(context, (Class<?>) MainActivity.class);
+            intent2.addFlags(268566528);
+            context.startActivity(intent2);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenbetia.tv_kiosk_app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import l2.i_2;
+
+public final class UpdateReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (i_2.a(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+            Intent intent2 = new Intent(context, (Class<?>) MainActivity.class);
+            intent2.addFlags(872415232);
+            context.startActivity(intent2);
+        }
+    }
+}
