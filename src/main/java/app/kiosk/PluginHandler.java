@@ -40,7 +40,6 @@ import plugin.ContextConsumer;
 import plugin.MethodCall;
 import plugin.MethodCallHandler;
 import plugin.MethodResult;
-import plugin.ObjectConsumer;
 
 import replay.ReplayRecorderHolder;
 
@@ -60,7 +59,7 @@ import webview.StringArgWrapper;
  * ClassCastException. onMethodCall and accept(PropagationContext) ignore kind: they always cast
  * target to MainActivity and IScope respectively.
  */
-public final class PluginHandler implements MethodCallHandler, ScopeCallback, HintUtils.SentryHintFallback, Scope.IWithPropagationContext, ObjectConsumer, ContextConsumer {
+public final class PluginHandler implements MethodCallHandler, ScopeCallback, HintUtils.SentryHintFallback, Scope.IWithPropagationContext, ReplyCallback, ContextConsumer {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
     public final java.lang.Object target;
@@ -153,12 +152,12 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
     public void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
         MainActivity activity = (MainActivity) this.target;
         MainActivity current = MainActivity.instance;
-        String tag = activity.channelName;
+        String tag = activity.TAG;
         LazyJVM devicePolicyManager = activity.devicePolicyManager$delegate;
-        LazyJVM adminComponent = activity.adminComponent$delegate;
-        String kioskEnabledKey = activity.kioskEnabledKey;
-        String forceEditorKey = activity.forceEditorKey;
-        String prefsName = activity.prefsName;
+        LazyJVM adminComponent = activity.prefs$delegate;
+        String kioskEnabledKey = activity.KIOSK_KEY;
+        String forceEditorKey = activity.FORCE_EDITOR_KEY;
+        String prefsName = activity.PREFS_NAME;
         String method = methodCall.method;
         // Every call is logged before dispatch, including unknown methods that end in
         // notImplemented.

@@ -37,7 +37,7 @@ import util.ResultWrapper;
 import webview.ApiCallback;
 import webview.InstanceManagerApi;
 import webview.InstanceReference;
-import webview.RemoveReferenceReply;
+import webview.InstanceEntry;
 
 /**
  * One Runnable for many posted jobs. kind selects the job, and arg must match the cast in that
@@ -59,7 +59,7 @@ public final class RunnableTask implements Runnable {
                 MainActivity a = (MainActivity) arg;
                 // Only relaunches while the app is in the background; a foreground activity is
                 // left alone.
-                if (a.appInForeground) return;
+                if (a.resumed) return;
                 try {
                     Intent intent = new Intent(a, MainActivity.class);
                     // REORDER_TO_FRONT brings an existing MainActivity forward instead of stacking
@@ -153,13 +153,13 @@ public final class RunnableTask implements Runnable {
                             ApiRegistrar registrar = manager.registrar;
                             long longValue = identifier;
                             InstanceManagerApi api = (InstanceManagerApi) registrar.api;
-                            RemoveReferenceReply reply = new RemoveReferenceReply(longValue);
+                            InstanceEntry reply = new InstanceEntry(longValue);
                             // Each cleared identifier goes to Dart in its own message; the reply
-                            // is handled by CallbackThunk kind 14.
+                            // is handled by PluginHandler kind 14.
                             new MessageChannel(api.binaryMessenger,
                                     "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                     (ChannelCodec) InstanceManagerApi.codec.getValue(), null)
-                                    .send(ResultWrapper.listOfOne(identifier), new CallbackThunk(14, reply));
+                                    .send(ResultWrapper.listOfOne(identifier), new PluginHandler(14, reply));
                         }
                     }
                     // Polls again after releaseInterval milliseconds.

@@ -8,6 +8,8 @@ import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
+import channel.MethodResultImpl;
+
 import com.zenbetia.tv_kiosk_app.R;
 
 import e0.e_2;
@@ -24,16 +26,17 @@ import java.util.HashMap;
 import java.util.List;
 
 import p1.d_2;
-import p1.k_2;
-import p1.l_2;
-import p1.m_2;
 import p1.n_2;
 import p1.r_2;
 import p1.s_2;
 
+import plugin.MethodCall;
+import plugin.MethodCallHandler;
+import plugin.MethodResult;
+
 import v1.h0_2;
 
-public final class ProfileInstallerBridge implements e_2, d_2, l_2 {
+public final class ProfileInstallerBridge implements e_2, d_2, MethodCallHandler {
     public static ProfileInstallerBridge cachedInstance;
     public static ProfileInstallerBridge sharedInstance;
     public final int type;
@@ -49,7 +52,7 @@ public final class ProfileInstallerBridge implements e_2, d_2, l_2 {
     private void ignoreDiagnostic() {
     }
 
-    private void ignoreMethodCall(k_2 call, m_2 result) {
+    private void ignoreMethodCall(MethodCall call, MethodResult result) {
     }
 
     private void ignoreResult(int code, Object data) {
@@ -123,16 +126,16 @@ public final class ProfileInstallerBridge implements e_2, d_2, l_2 {
         }
     }
 
-    @Override // p1.l_2
-    public void onMethodCall(k_2 methodCall, m_2 methodResult) {
+    @Override // plugin.MethodCallHandler
+    public void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
         switch (this.type) {
             case 14:
-                ((o1.k_2) methodResult).c(null);
+                ((MethodResultImpl) methodResult).success(null);
                 return;
             case 15:
                 break;
             default:
-                ((o1.k_2) methodResult).c(null);
+                ((MethodResultImpl) methodResult).success(null);
                 break;
         }
     }

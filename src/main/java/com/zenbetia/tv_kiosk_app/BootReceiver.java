@@ -6,12 +6,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import y1.b_2;
+import collections.ListUtils;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (b_2.e(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.QUICKBOOT_POWERON", "com.htc.intent.action.QUICKBOOT_POWERON"}).contains(intent.getAction())) {
+        if (ListUtils.listOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.QUICKBOOT_POWERON", "com.htc.intent.action.QUICKBOOT_POWERON"}).contains(intent.getAction())) {
             Intent intent2 = new Intent(context, (Class<?>) MainActivity.class);
             intent2.addFlags(872415232);
             context.startActivity(intent2);

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import l2.i_2;
+import runtime.Equality;
 
 public final class KioskExitReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (i_2.a(intent.getAction(), "com.zenbetia.tv_kiosk_app.ACTION_EXIT_KIOSK")) {
+        if (Equality.areEqual(intent.getAction(), "com.zenbetia.tv_kiosk_app.ACTION_EXIT_KIOSK")) {
             Log.d("TvKioskApp", "KioskExitReceiver: exit broadcast received");
             MainActivity activity = MainActivity.instance;
             if (activity != null) {

@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import l2.i_2;
+import runtime.Equality;
 
 public final class UpdateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (i_2.a(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+        if (Equality.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             Intent intent2 = new Intent(context, (Class<?>) MainActivity.class);
             intent2.addFlags(872415232);
             context.startActivity(intent2);

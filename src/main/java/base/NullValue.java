@@ -1,0 +1,8 @@
+package base;
+
+/**
+ * The "no value" singleton.
+ */
+public final class NullValue {
+    public static final NullValue INSTANCE = new NullValue();
+}

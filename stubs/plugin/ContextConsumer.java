@@ -1,0 +1,8 @@
+// Stand-in for the Flutter engine's message handler (see README).
+package plugin;
+
+import engine.ReplyCallback;
+
+public interface ContextConsumer {
+    public void onMessage(Object message, ReplyCallback reply);
+}
