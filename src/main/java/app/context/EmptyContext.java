@@ -17,6 +17,11 @@ public final class EmptyContext implements ContextTree, Serializable {
         INSTANCE = emptyContext;
     }
 
+    // Deserializing gives back the one instance, so identity checks still hold.
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public final Element get(final ContextKey key) {
         key.getClass();

@@ -198,15 +198,17 @@ public final class ProfileInstallerBridge implements e_2, d_2, MethodCallHandler
     }
 
     public CharSequence provideSummary(Preference preference) {
-        String summary = null;
+        CharSequence summary;
         switch (this.type) {
             case 0: {
-                Preference editTextPreference = (EditTextPreference) preference;
-                return TextUtils.isEmpty(null) ? editTextPreference.f.getString(R.string.not_set) : summary;
+                EditTextPreference editTextPreference = (EditTextPreference) preference;
+                summary = editTextPreference.getText();
+                return TextUtils.isEmpty(summary) ? editTextPreference.f.getString(R.string.not_set) : summary;
             }
             default: {
-                Preference listPreference = (ListPreference) preference;
-                return TextUtils.isEmpty(null) ? listPreference.f.getString(R.string.not_set) : summary;
+                ListPreference listPreference = (ListPreference) preference;
+                summary = listPreference.getEntry();
+                return TextUtils.isEmpty(summary) ? listPreference.f.getString(R.string.not_set) : summary;
             }
         }
     }

@@ -83,9 +83,18 @@ public class ProfileInstallerBridgeTest {
     }
 
     @Test
-    public void summaryOfUnsetPreferencesIsNotSet() {
+    public void summaryIsNotSetUntilAValueIsChosen() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("Not set", new ProfileInstallerBridge(0).provideSummary(new EditTextPreference(app)));
-        assertEquals("Not set", new ProfileInstallerBridge(1).provideSummary(new ListPreference(app)));
+        EditTextPreference text = new EditTextPreference(app);
+        assertEquals("Not set", new ProfileInstallerBridge(0).provideSummary(text));
+        text.setText("Lobby TV");
+        assertEquals("Lobby TV", new ProfileInstallerBridge(0).provideSummary(text));
+
+        ListPreference list = new ListPreference(app);
+        list.setEntries(new CharSequence[] {"Portrait", "Landscape"});
+        list.setEntryValues(new CharSequence[] {"p", "l"});
+        assertEquals("Not set", new ProfileInstallerBridge(1).provideSummary(list));
+        list.setValue("l");
+        assertEquals("Landscape", new ProfileInstallerBridge(1).provideSummary(list));
     }
 }
