@@ -3,16 +3,15 @@ package messaging;
 
 import codecs.ChannelCodec;
 
+import engine.BinaryMessenger;
 import engine.ReplyCallback;
 
-import g1.b_2;
-
 public class MessageChannel {
-    public final b_2 messenger;
+    public final BinaryMessenger messenger;
     public final String name;
     public final ChannelCodec codec;
 
-    public MessageChannel(b_2 messenger, String name, ChannelCodec codec, Object taskQueue) {
+    public MessageChannel(BinaryMessenger messenger, String name, ChannelCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

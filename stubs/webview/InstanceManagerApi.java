@@ -5,14 +5,14 @@ import base.LazyJVM;
 
 import codecs.ChannelCodec;
 
-import g1.b_2;
+import engine.BinaryMessenger;
 
 public final class InstanceManagerApi {
     public static final LazyJVM codec = new LazyJVM(ChannelCodec::new);
 
-    public final b_2 binaryMessenger;
+    public final BinaryMessenger binaryMessenger;
 
-    public InstanceManagerApi(b_2 binaryMessenger) {
+    public InstanceManagerApi(BinaryMessenger binaryMessenger) {
         this.binaryMessenger = binaryMessenger;
     }
 }

@@ -10,11 +10,16 @@ import androidx.preference.Preference;
 
 import channel.MethodResultImpl;
 
+import codecs.StandardMethodCodec;
+import codecs.StringCodec;
+
 import com.zenbetia.tv_kiosk_app.R;
 
 import e0.e_2;
 
-import g1.g_2;
+import engine.BinaryMessenger;
+import engine.BinaryReply;
+import engine.FlutterInjector;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -25,18 +30,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import p1.d_2;
-import p1.n_2;
-import p1.r_2;
-import p1.s_2;
-
+import plugin.BinaryMessageHandler;
 import plugin.MethodCall;
 import plugin.MethodCallHandler;
+import plugin.MethodChannel;
 import plugin.MethodResult;
 
 import v1.h0_2;
 
-public final class ProfileInstallerBridge implements e_2, d_2, MethodCallHandler {
+public final class ProfileInstallerBridge implements e_2, BinaryMessageHandler, MethodCallHandler {
     public static ProfileInstallerBridge cachedInstance;
     public static ProfileInstallerBridge sharedInstance;
     public final int type;
@@ -58,10 +60,10 @@ public final class ProfileInstallerBridge implements e_2, d_2, MethodCallHandler
     private void ignoreResult(int code, Object data) {
     }
 
-    @Override // p1.d_2
-    public void n(ByteBuffer byteBuffer, g_2 reply) {
-        s_2.b.getClass();
-        s_2.c(byteBuffer);
+    @Override // plugin.BinaryMessageHandler
+    public void onMessage(ByteBuffer byteBuffer, BinaryReply reply) {
+        StringCodec.INSTANCE.getClass();
+        StringCodec.decodeMessage(byteBuffer);
     }
 
     @Override // e0.e_2
@@ -140,11 +142,11 @@ public final class ProfileInstallerBridge implements e_2, d_2, MethodCallHandler
         }
     }
 
-    public ProfileInstallerBridge(g1.b_2 messenger) {
+    public ProfileInstallerBridge(BinaryMessenger messenger) {
         this.type = 16;
         ProfileInstallerBridge handler = new ProfileInstallerBridge(15, this);
-        new n_2(messenger, "flutter/deferredcomponent", r_2.a).b(handler);
-        d1.b_2.w().getClass();
+        new MethodChannel(messenger, "flutter/deferredcomponent", StandardMethodCodec.INSTANCE).setMethodCallHandler(handler);
+        FlutterInjector.instance().getClass();
         new HashMap();
     }
 

@@ -12,6 +12,8 @@ import base.ErrorWrapper;
 import base.NullValue;
 import base.ReplyWrapper;
 
+import engine.BinaryMessenger;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +39,7 @@ import webview.StringArgWrapper;
 public class PluginHandlerTest {
     static final String REMOVE_CHANNEL = "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference";
 
-    private final g1.b_2 messenger = new g1.b_2();
+    private final BinaryMessenger messenger = new BinaryMessenger();
     private final PigeonContext context = new PigeonContext(new ApiRegistrar(new InstanceManagerApi(messenger)));
     private final ApiCallback manager = (ApiCallback) context.registrar.callback;
 

@@ -12,6 +12,8 @@ import androidx.preference.ListPreference;
 
 import channel.MethodResultImpl;
 
+import engine.BinaryMessenger;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -57,7 +59,7 @@ public class ProfileInstallerBridgeTest {
             assertEquals(Collections.singletonList(null), reply[0]);
         }
 
-        g1.b_2 messenger = new g1.b_2();
+        BinaryMessenger messenger = new BinaryMessenger();
         Object[] reply = {"no reply"};
         messenger.sendFromDart("flutter/deferredcomponent", new MethodCall("installDeferredComponent", null), r -> reply[0] = r);
         assertNull(reply[0]);
@@ -67,7 +69,7 @@ public class ProfileInstallerBridgeTest {
         assertEquals("no reply", reply[0]);
 
         ByteBuffer message = ByteBuffer.wrap("message".getBytes(StandardCharsets.UTF_8));
-        new ProfileInstallerBridge(0).n(message, null);
+        new ProfileInstallerBridge(0).onMessage(message, null);
         assertEquals(0, message.remaining());
     }
 

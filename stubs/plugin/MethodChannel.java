@@ -1,34 +1,32 @@
 // Stand-in for the Flutter engine's MethodChannel (see README): method calls and their replies
 // pass over the messenger as Java objects.
-package p1;
+package plugin;
 
 import channel.MethodResultImpl;
 
-import g1.b_2;
+import codecs.StandardMethodCodec;
+
+import engine.BinaryMessenger;
 
 import java.util.List;
 
-import plugin.MethodCall;
-import plugin.MethodCallHandler;
-import plugin.MethodResult;
-
-public class n_2 {
-    public final b_2 messenger;
+public class MethodChannel {
+    public final BinaryMessenger messenger;
     public final String name;
-    public final r_2 codec;
+    public final StandardMethodCodec codec;
 
-    public n_2(b_2 messenger, String name, r_2 codec) {
+    public MethodChannel(BinaryMessenger messenger, String name, StandardMethodCodec codec) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
     }
 
-    public void b(MethodCallHandler handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null
                 : (message, reply) -> handler.onMethodCall((MethodCall) message, new MethodResultImpl(reply)));
     }
 
-    public void a(String method, Object arguments, MethodResult result) {
+    public void invokeMethod(String method, Object arguments, MethodResult result) {
         messenger.send(name, new MethodCall(method, arguments), reply -> {
             if (result == null) {
                 return;

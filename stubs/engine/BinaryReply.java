@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's binary reply type (see README); carried, never called.
-package g1;
+package engine;
 
-public interface g_2 {
+public interface BinaryReply {
 }

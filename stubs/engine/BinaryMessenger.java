@@ -2,16 +2,14 @@
 // The Android side registers a handler per channel name and what the Dart side sends on that name
 // reaches it; what the Android side sends reaches the handler that the Dart side registered, and
 // is answered with null where there is none.
-package g1;
-
-import engine.ReplyCallback;
+package engine;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import plugin.ContextConsumer;
 
-public class b_2 {
+public class BinaryMessenger {
     private final Map<String, ContextConsumer> androidHandlers = new HashMap<>();
     private final Map<String, ContextConsumer> dartHandlers = new HashMap<>();
 
