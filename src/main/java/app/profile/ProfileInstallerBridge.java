@@ -15,8 +15,6 @@ import codecs.StringCodec;
 
 import com.zenbetia.tv_kiosk_app.R;
 
-import e0.e_2;
-
 import engine.BinaryMessenger;
 import engine.BinaryReply;
 import engine.FlutterInjector;
@@ -36,9 +34,11 @@ import plugin.MethodCallHandler;
 import plugin.MethodChannel;
 import plugin.MethodResult;
 
-import v1.h0_2;
+import profileinstaller.DiagnosticsCallback;
 
-public final class ProfileInstallerBridge implements e_2, BinaryMessageHandler, MethodCallHandler {
+import sharedpreferences.StringListObjectInputStream;
+
+public final class ProfileInstallerBridge implements DiagnosticsCallback, BinaryMessageHandler, MethodCallHandler {
     public static ProfileInstallerBridge cachedInstance;
     public static ProfileInstallerBridge sharedInstance;
     public final int type;
@@ -66,8 +66,8 @@ public final class ProfileInstallerBridge implements e_2, BinaryMessageHandler, 
         StringCodec.decodeMessage(byteBuffer);
     }
 
-    @Override // e0.e_2
-    public void e() {
+    @Override // profileinstaller.DiagnosticsCallback
+    public void onDiagnosticReceived() {
         switch (this.type) {
             case 2:
                 return;
@@ -77,8 +77,8 @@ public final class ProfileInstallerBridge implements e_2, BinaryMessageHandler, 
         }
     }
 
-    @Override // e0.e_2
-    public void g(int forCode, Object result) {
+    @Override // profileinstaller.DiagnosticsCallback
+    public void onResultReceived(int forCode, Object result) {
         switch (this.type) {
             case 2:
                 return;
@@ -155,13 +155,13 @@ public final class ProfileInstallerBridge implements e_2, BinaryMessageHandler, 
             switch (this.type) {
                 case 18:
                     try {
-                        return (List) new h0_2(new ByteArrayInputStream(Base64.decode(str, 0))).readObject();
+                        return (List) new StringListObjectInputStream(new ByteArrayInputStream(Base64.decode(str, 0))).readObject();
                     } catch (IOException | ClassNotFoundException e) {
                         throw new RuntimeException(e);
                     }
                 default: {
                     byte[] bs = Base64.decode(str, 0);
-                    Object object = new h0_2(new ByteArrayInputStream(bs)).readObject();
+                    Object object = new StringListObjectInputStream(new ByteArrayInputStream(bs)).readObject();
                     List list = (List) object;
                     ArrayList arrayList = new ArrayList();
                     // Keep only the string entries

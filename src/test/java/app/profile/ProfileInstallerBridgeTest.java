@@ -36,11 +36,11 @@ public class ProfileInstallerBridgeTest {
     public void diagnosticsLogResultNamesAndFailuresWithThrowable() {
         ProfileInstallerBridge bridge = new ProfileInstallerBridge(0);
         IOException failure = new IOException("disk");
-        bridge.e();
-        bridge.g(1, null);
-        bridge.g(11, null);
-        bridge.g(7, failure);
-        new ProfileInstallerBridge(2).g(1, null);
+        bridge.onDiagnosticReceived();
+        bridge.onResultReceived(1, null);
+        bridge.onResultReceived(11, null);
+        bridge.onResultReceived(7, failure);
+        new ProfileInstallerBridge(2).onResultReceived(1, null);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
         assertEquals(4, logs.size());
         assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", logs.get(0).msg);

@@ -1,12 +1,12 @@
 // Stand-in for the shared_preferences plugin's list input stream (see README).
-package v1;
+package sharedpreferences;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 
-public class h0_2 extends ObjectInputStream {
-    public h0_2(InputStream in) throws IOException {
+public class StringListObjectInputStream extends ObjectInputStream {
+    public StringListObjectInputStream(InputStream in) throws IOException {
         super(in);
     }
 }
