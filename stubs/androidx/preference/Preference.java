@@ -1,12 +1,16 @@
-// Stand-in for androidx.preference's Preference (plain; see README): f is its Context.
+// Stand-in for androidx.preference's Preference (plain; see README).
 package androidx.preference;
 
 import android.content.Context;
 
 public class Preference {
-    public final Context f;
+    private final Context context;
 
     public Preference(Context context) {
-        this.f = context;
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return this.context;
     }
 }

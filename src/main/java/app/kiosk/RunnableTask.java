@@ -70,17 +70,17 @@ public final class RunnableTask implements Runnable {
                 return;
             case 1:
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) arg;
-                LifecycleRegistry dispatcher = owner.k;
+                LifecycleRegistry dispatcher = owner.registry;
                 Lifecycle.Event event = Lifecycle.Event.ON_PAUSE;
-                // ON_PAUSE is sent only when g is zero. ON_STOP is sent only when f is zero and h
-                // is set, so a stop is never dispatched before its pause.
-                if (owner.g == 0) {
-                    owner.h = true;
+                // ON_PAUSE is sent only when no activity is resumed. ON_STOP is sent only when none
+                // is started and the pause was sent, so a stop is never dispatched before its pause.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
                     dispatcher.handleLifecycleEvent(event);
                 }
-                if (owner.f == 0 && owner.h) {
+                if (owner.startedCounter == 0 && owner.pauseSent) {
                     dispatcher.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    owner.i = true;
+                    owner.stopSent = true;
                 }
                 return;
             case 2: {

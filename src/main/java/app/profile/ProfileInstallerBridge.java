@@ -205,12 +205,12 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
             case 0: {
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
                 summary = editTextPreference.getText();
-                return TextUtils.isEmpty(summary) ? editTextPreference.f.getString(R.string.not_set) : summary;
+                return TextUtils.isEmpty(summary) ? editTextPreference.getContext().getString(R.string.not_set) : summary;
             }
             default: {
                 ListPreference listPreference = (ListPreference) preference;
                 summary = listPreference.getEntry();
-                return TextUtils.isEmpty(summary) ? listPreference.f.getString(R.string.not_set) : summary;
+                return TextUtils.isEmpty(summary) ? listPreference.getContext().getString(R.string.not_set) : summary;
             }
         }
     }

@@ -69,25 +69,25 @@ public class RunnableTaskTest {
     @Test
     public void processLifecyclePausesWithNoResumedActivityAndStopsOnlyAfterPause() {
         ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
-        owner.h = false;
-        owner.i = false;
-        owner.g = 1;
+        owner.pauseSent = false;
+        owner.stopSent = false;
+        owner.resumedCounter = 1;
         new RunnableTask(1, owner).run();
-        assertFalse(owner.h);
-        assertFalse(owner.i);
-        assertEquals(Lifecycle.State.INITIALIZED, owner.k.state);
+        assertFalse(owner.pauseSent);
+        assertFalse(owner.stopSent);
+        assertEquals(Lifecycle.State.INITIALIZED, owner.registry.state);
 
-        owner.g = 0;
-        owner.f = 1;
+        owner.resumedCounter = 0;
+        owner.startedCounter = 1;
         new RunnableTask(1, owner).run();
-        assertTrue(owner.h);
-        assertFalse(owner.i);
-        assertEquals(Lifecycle.State.STARTED, owner.k.state);
+        assertTrue(owner.pauseSent);
+        assertFalse(owner.stopSent);
+        assertEquals(Lifecycle.State.STARTED, owner.registry.state);
 
-        owner.f = 0;
+        owner.startedCounter = 0;
         new RunnableTask(1, owner).run();
-        assertTrue(owner.i);
-        assertEquals(Lifecycle.State.CREATED, owner.k.state);
+        assertTrue(owner.stopSent);
+        assertEquals(Lifecycle.State.CREATED, owner.registry.state);
     }
 
     @Test
