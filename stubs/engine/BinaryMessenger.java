@@ -7,13 +7,13 @@ package engine;
 import java.util.HashMap;
 import java.util.Map;
 
-import plugin.ContextConsumer;
+import plugin.MessageHandler;
 
 public class BinaryMessenger {
-    private final Map<String, ContextConsumer> androidHandlers = new HashMap<>();
-    private final Map<String, ContextConsumer> dartHandlers = new HashMap<>();
+    private final Map<String, MessageHandler> androidHandlers = new HashMap<>();
+    private final Map<String, MessageHandler> dartHandlers = new HashMap<>();
 
-    public void setMessageHandler(String channel, ContextConsumer handler) {
+    public void setMessageHandler(String channel, MessageHandler handler) {
         androidHandlers.put(channel, handler);
     }
 
@@ -21,7 +21,7 @@ public class BinaryMessenger {
         deliver(dartHandlers.get(channel), message, callback);
     }
 
-    public void setDartHandler(String channel, ContextConsumer handler) {
+    public void setDartHandler(String channel, MessageHandler handler) {
         dartHandlers.put(channel, handler);
     }
 
@@ -29,7 +29,7 @@ public class BinaryMessenger {
         deliver(androidHandlers.get(channel), message, callback);
     }
 
-    private static void deliver(ContextConsumer handler, Object message, ReplyCallback callback) {
+    private static void deliver(MessageHandler handler, Object message, ReplyCallback callback) {
         ReplyCallback reply = callback != null ? callback : ignored -> { };
         if (handler == null) {
             reply.reply(null);

@@ -2,15 +2,15 @@
 // talks to the Dart side and the instance manager that it makes.
 package pigeon;
 
-import webview.ApiCallback;
+import webview.InstanceManager;
 import webview.InstanceManagerApi;
 
 public final class ApiRegistrar {
     public final Object api;
-    public final Object callback;
+    public final Object instanceManager;
 
     public ApiRegistrar(InstanceManagerApi api) {
         this.api = api;
-        this.callback = new ApiCallback(this);
+        this.instanceManager = new InstanceManager(this);
     }
 }

@@ -73,7 +73,7 @@ public final class CombinedContext implements ContextTree, Serializable {
     @Override
     public final boolean equals(final Object other) {
         if (this != other) {
-            CombinedContext count = this;
+            CombinedContext current = this;
             CombinedContext parentContainer = this;
 
             if (other instanceof CombinedContext) {
@@ -99,15 +99,15 @@ public final class CombinedContext implements ContextTree, Serializable {
                 }
 
                 while (true) {
-                    final Element element = count.element;
+                    final Element element = current.element;
                     // Looking each element up by key makes the comparison independent of chain
                     // order.
                     if (!runtime.Equality.areEqual(thatCtx.get(element.getKey()), element)) {
                         break;
                     }
-                    ContextTree next = count.parent;
+                    ContextTree next = current.parent;
                     if (next instanceof CombinedContext) {
-                        count = (CombinedContext) next;
+                        current = (CombinedContext) next;
                     } else {
                         final Element nextElement = (Element) next;
                         if (!runtime.Equality.areEqual(thatCtx.get(nextElement.getKey()), next)) {

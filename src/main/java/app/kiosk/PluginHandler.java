@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import plugin.ContextConsumer;
+import plugin.MessageHandler;
 import plugin.MethodCall;
 import plugin.MethodCallHandler;
 import plugin.MethodResult;
@@ -45,9 +45,9 @@ import replay.ReplayRecorderHolder;
 
 import text.TextSearchKt;
 
-import webview.ApiCallback;
 import webview.FlutterError;
 import webview.InstanceEntry;
+import webview.InstanceManager;
 import webview.PigeonContext;
 import webview.ProxyDelegate;
 import webview.ReplyHandler;
@@ -59,7 +59,7 @@ import webview.StringArgWrapper;
  * ClassCastException. onMethodCall and accept(PropagationContext) ignore kind: they always cast
  * target to MainActivity and IScope respectively.
  */
-public final class PluginHandler implements MethodCallHandler, ScopeCallback, HintUtils.SentryHintFallback, Scope.IWithPropagationContext, ReplyCallback, ContextConsumer {
+public final class PluginHandler implements MethodCallHandler, ScopeCallback, HintUtils.SentryHintFallback, Scope.IWithPropagationContext, ReplyCallback, MessageHandler {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
     public final java.lang.Object target;
@@ -91,7 +91,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 // becomes its simple class name, its toString, and its cause plus stack trace.
                 // Catching Throwable turns even Errors into a reply.
                 try {
-                    ((ApiCallback) api.registrar.callback).register(new ProxyDelegate(api), androidCallbackId);
+                    ((InstanceManager) api.registrar.instanceManager).register(new ProxyDelegate(api), androidCallbackId);
                     wrapped = Lists.of(null);
                 } catch (java.lang.Throwable throwable) {
                     if (throwable instanceof FlutterError) {
@@ -118,7 +118,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 String name = (java.lang.String) nameValue;
                 java.util.List wrapped;
                 try {
-                    ((ApiCallback) api.registrar.callback).register(new StringArgWrapper(name, api), androidCallbackId);
+                    ((InstanceManager) api.registrar.instanceManager).register(new StringArgWrapper(name, api), androidCallbackId);
                     wrapped = Lists.of(null);
                 } catch (java.lang.Throwable throwable) {
                     if (throwable instanceof FlutterError) {
@@ -154,7 +154,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
         MainActivity current = MainActivity.instance;
         String tag = activity.TAG;
         LazyJVM devicePolicyManager = activity.devicePolicyManager$delegate;
-        LazyJVM adminComponent = activity.prefs$delegate;
+        LazyJVM adminComponent = activity.adminComponent$delegate;
         String kioskEnabledKey = activity.KIOSK_KEY;
         String forceEditorKey = activity.FORCE_EDITOR_KEY;
         String prefsName = activity.PREFS_NAME;

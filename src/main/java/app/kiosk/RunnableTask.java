@@ -32,9 +32,9 @@ import messaging.MessageChannel;
 
 import pigeon.ApiRegistrar;
 
-import util.ResultWrapper;
+import util.CollectionBuilders;
 
-import webview.ApiCallback;
+import webview.InstanceManager;
 import webview.InstanceManagerApi;
 import webview.InstanceReference;
 import webview.InstanceEntry;
@@ -56,16 +56,16 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                MainActivity a = (MainActivity) arg;
+                MainActivity activity = (MainActivity) arg;
                 // Only relaunches while the app is in the background; a foreground activity is
                 // left alone.
-                if (a.resumed) return;
+                if (activity.resumed) return;
                 try {
-                    Intent intent = new Intent(a, MainActivity.class);
+                    Intent intent = new Intent(activity, MainActivity.class);
                     // REORDER_TO_FRONT brings an existing MainActivity forward instead of stacking
                     // another instance.
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    a.startActivity(intent);
+                    activity.startActivity(intent);
                 } catch (Throwable ignored) {}
                 return;
             case 1:
@@ -135,7 +135,7 @@ public final class RunnableTask implements Runnable {
                 return;
             default: {
                 // Drops instances whose weak references were cleared, tells the Dart side, then reschedules.
-                ApiCallback manager = (ApiCallback) arg;
+                InstanceManager manager = (InstanceManager) arg;
                 // Once stopped, the task neither drains the queue nor reposts itself.
                 if (!manager.stopped) {
                     while (true) {
@@ -159,7 +159,7 @@ public final class RunnableTask implements Runnable {
                             new MessageChannel(api.binaryMessenger,
                                     "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                     (ChannelCodec) InstanceManagerApi.codec.getValue(), null)
-                                    .send(ResultWrapper.listOfOne(identifier), new PluginHandler(14, reply));
+                                    .send(CollectionBuilders.listOfOne(identifier), new PluginHandler(14, reply));
                         }
                     }
                     // Polls again after releaseInterval milliseconds.

@@ -35,7 +35,7 @@ public abstract class SurfaceOverlay {
         return Insets.of(0, 0, 0, bottom);
     }
 
-    public static ImageReader createYuvReader(int width, int height) {
+    public static ImageReader createRgbaReader(int width, int height) {
         // This reader uses RGBA_8888 with 3 buffers, and its buffers can be both sampled as
         // textures and rendered into.
         return ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 3,
@@ -76,7 +76,7 @@ public abstract class SurfaceOverlay {
         svc.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE);
     }
 
-    public static ImageReader createRgbaReader(int width, int height) {
+    public static ImageReader createSevenBufferImageReader(int width, int height) {
         // Same as createImageReader, but allows up to 7 buffers in flight.
         return ImageReader.newInstance(width, height, ImageFormat.PRIVATE, 7, HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE);
     }

@@ -10,7 +10,7 @@ public abstract class VendorIntents {
      * Brand names are lower case and set membership is case-sensitive, so callers must lower-case
      * values before checking.
      */
-    public static final Set<String> OEM_BRANDS = util.ResultWrapper.setOf(
+    public static final Set<String> OEM_BRANDS = util.CollectionBuilders.setOf(
         new String[]{"xiaomi", "redmi", "poco", "huawei", "honor",
             "oppo", "realme", "vivo", "oneplus", "meizu",
             "asus", "lenovo", "tecno", "infinix", "itel"});

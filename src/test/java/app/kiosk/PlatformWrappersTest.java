@@ -56,8 +56,8 @@ public class PlatformWrappersTest {
         ImageReader reader = SurfaceOverlay.createImageReader(64, 32);
         assertEquals(ImageFormat.PRIVATE, reader.getImageFormat());
         assertEquals(4, reader.getMaxImages());
-        assertEquals(7, SurfaceOverlay.createRgbaReader(64, 32).getMaxImages());
-        ImageReader rgba = SurfaceOverlay.createYuvReader(64, 32);
+        assertEquals(7, SurfaceOverlay.createSevenBufferImageReader(64, 32).getMaxImages());
+        ImageReader rgba = SurfaceOverlay.createRgbaReader(64, 32);
         assertEquals(PixelFormat.RGBA_8888, rgba.getImageFormat());
         assertEquals(3, rgba.getMaxImages());
         assertEquals(Insets.of(0, 0, 0, 48), SurfaceOverlay.bottomInsets(48));

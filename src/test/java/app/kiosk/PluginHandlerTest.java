@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import pigeon.ApiRegistrar;
 
-import webview.ApiCallback;
 import webview.FlutterError;
+import webview.InstanceManager;
 import webview.InstanceManagerApi;
 import webview.PigeonContext;
 import webview.ProxyDelegate;
@@ -41,7 +41,7 @@ public class PluginHandlerTest {
 
     private final BinaryMessenger messenger = new BinaryMessenger();
     private final PigeonContext context = new PigeonContext(new ApiRegistrar(new InstanceManagerApi(messenger)));
-    private final ApiCallback manager = (ApiCallback) context.registrar.callback;
+    private final InstanceManager manager = (InstanceManager) context.registrar.instanceManager;
 
     private Object onMessage(int kind, List message) {
         Object[] reply = {"no reply"};

@@ -3,6 +3,6 @@ package plugin;
 
 import engine.ReplyCallback;
 
-public interface ContextConsumer {
+public interface MessageHandler {
     public void onMessage(Object message, ReplyCallback reply);
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public abstract class ResultWrapper {
+public abstract class CollectionBuilders {
     public static <T> Set<T> setOf(T[] items) {
         return new LinkedHashSet<T>(Arrays.asList(items));
     }

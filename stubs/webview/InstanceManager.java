@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import pigeon.ApiRegistrar;
 
-public final class ApiCallback {
+public final class InstanceManager {
     public boolean stopped;
     public final ReferenceQueue<Object> referenceQueue = new ReferenceQueue<>();
     public final HashMap<InstanceReference, Long> identifiers = new HashMap<>();
@@ -24,7 +24,7 @@ public final class ApiCallback {
     public final RunnableTask releaseTask = new RunnableTask(12, this);
     public final long releaseInterval = 3000;
 
-    public ApiCallback(ApiRegistrar registrar) {
+    public InstanceManager(ApiRegistrar registrar) {
         this.registrar = registrar;
         handler.postDelayed(releaseTask, releaseInterval);
     }
