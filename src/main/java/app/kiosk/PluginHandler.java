@@ -10,8 +10,6 @@ import base.Lists;
 import base.NullValue;
 import base.ReplyWrapper;
 
-import channel.MethodResultImpl;
-
 import collections.ListUtils;
 import collections.MapUtils;
 
@@ -151,7 +149,6 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
     @Override
     public void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
         MainActivity activity = (MainActivity) this.target;
-        MainActivity current = MainActivity.instance;
         String tag = activity.TAG;
         LazyJVM devicePolicyManager = activity.devicePolicyManager$delegate;
         LazyJVM adminComponent = activity.adminComponent$delegate;
@@ -171,18 +168,18 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 if (method.equals("disableAutoLaunch")) {
                     try {
                         android.content.pm.PackageManager pm = activity.getPackageManager();
-                        android.content.ComponentName component = new android.content.ComponentName(activity, (java.lang.Class<?>) BootReceiver.class);
+                        android.content.ComponentName component = new android.content.ComponentName(activity, BootReceiver.class);
                         // State 2 is COMPONENT_ENABLED_STATE_DISABLED, and flag 1 is
                         // DONT_KILL_APP, so the running app is not killed by the change. The
                         // setting persists across restarts until enableAutoLaunch turns the
                         // receiver back on.
                         pm.setComponentEnabledSetting(component, 2, 1);
                         android.util.Log.d(tag, "disableAutoLaunch: BootReceiver disabled");
-                        ((MethodResultImpl) methodResult).success("Auto-launch disabled");
+                        methodResult.success("Auto-launch disabled");
                         return;
                     } catch (java.lang.Exception e) {
                         android.util.Log.e(tag, "disableAutoLaunch: " + e.getMessage());
-                        ((MethodResultImpl) methodResult).error("DISABLE_FAILED", e.getMessage(), null);
+                        methodResult.error("DISABLE_FAILED", e.getMessage(), null);
                         return;
                     }
                 }
@@ -213,15 +210,15 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         // The kiosk flag is stored even when lock task was skipped, so
                         // wasKioskEnabled reports true after either success message.
                         activity.getSharedPreferences(prefsName, 0).edit().putBoolean(kioskEnabledKey, true).apply();
-                        ((MethodResultImpl) methodResult).success(lockTaskAllowed ? "Kiosk enabled" : "Kiosk enabled (no lock task)");
+                        methodResult.success(lockTaskAllowed ? "Kiosk enabled" : "Kiosk enabled (no lock task)");
                         return;
                     } catch (java.lang.SecurityException e) {
                         android.util.Log.e(tag, "enableKiosk: SecurityException - " + e.getMessage());
-                        ((MethodResultImpl) methodResult).error("PERMISSION_DENIED", "App is not Device Owner. Run: adb shell dpm set-device-owner " + activity.getPackageName() + "/.DeviceAdminReceiver", null);
+                        methodResult.error("PERMISSION_DENIED", "App is not Device Owner. Run: adb shell dpm set-device-owner " + activity.getPackageName() + "/.DeviceAdminReceiver", null);
                         return;
                     } catch (java.lang.Exception e) {
                         android.util.Log.e(tag, "enableKiosk: Exception - " + e.getMessage());
-                        ((MethodResultImpl) methodResult).error("ENABLE_FAILED", e.getMessage(), null);
+                        methodResult.error("ENABLE_FAILED", e.getMessage(), null);
                         return;
                     }
                 }
@@ -230,10 +227,10 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 if (method.equals("disableKiosk")) {
                     // A false result from disableKiosk is reported as DISABLE_FAILED.
                     if (activity.disableKiosk()) {
-                        ((MethodResultImpl) methodResult).success("Kiosk disabled");
+                        methodResult.success("Kiosk disabled");
                         return;
                     } else {
-                        ((MethodResultImpl) methodResult).error("DISABLE_FAILED", "stopLockTask() failed", null);
+                        methodResult.error("DISABLE_FAILED", "stopLockTask() failed", null);
                         return;
                     }
                 }
@@ -243,7 +240,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                     // A missing key reads as false, the same as a kiosk that was never enabled.
                     boolean wasEnabled = activity.getSharedPreferences(prefsName, 0).getBoolean(kioskEnabledKey, false);
                     android.util.Log.d(tag, "wasKioskEnabled: " + wasEnabled);
-                    ((MethodResultImpl) methodResult).success(java.lang.Boolean.valueOf(wasEnabled));
+                    methodResult.success(java.lang.Boolean.valueOf(wasEnabled));
                     return;
                 }
                 break;
@@ -259,7 +256,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         intent.setData(android.net.Uri.parse("package:" + activity.getPackageName()));
                         activity.startActivity(intent);
                     }
-                    ((MethodResultImpl) methodResult).success(null);
+                    methodResult.success(null);
                     return;
                 }
                 break;
@@ -267,7 +264,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 if (method.equals("enableAutoLaunch")) {
                     try {
                         android.content.pm.PackageManager pm = activity.getPackageManager();
-                        android.content.ComponentName component = new android.content.ComponentName(activity, (java.lang.Class<?>) BootReceiver.class);
+                        android.content.ComponentName component = new android.content.ComponentName(activity, BootReceiver.class);
                         // State 1 is COMPONENT_ENABLED_STATE_ENABLED; DONT_KILL_APP again keeps
                         // the current process alive.
                         pm.setComponentEnabledSetting(component, 1, 1);
@@ -281,11 +278,11 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         } else {
                             android.util.Log.w(tag, "enableAutoLaunch: NOT Device Owner - auto-launch may be blocked by OEM");
                         }
-                        ((MethodResultImpl) methodResult).success("Auto-launch enabled");
+                        methodResult.success("Auto-launch enabled");
                         return;
                     } catch (java.lang.Exception e) {
                         android.util.Log.e(tag, "enableAutoLaunch: " + e.getMessage());
-                        ((MethodResultImpl) methodResult).error("ENABLE_FAILED", e.getMessage(), null);
+                        methodResult.error("ENABLE_FAILED", e.getMessage(), null);
                         return;
                     }
                 }
@@ -298,16 +295,15 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         intent.setData(android.net.Uri.parse("package:" + activity.getPackageName()));
                         activity.startActivity(intent);
                     }
-                    ((MethodResultImpl) methodResult).success(null);
+                    methodResult.success(null);
                     return;
                 }
                 break;
             case -342837689:
                 if (method.equals("getManufacturer")) {
-                    Set brands = VendorIntents.OEM_BRANDS;
                     String manufacturer = android.os.Build.MANUFACTURER;
                     manufacturer.getClass();
-                    ((MethodResultImpl) methodResult).success(manufacturer);
+                    methodResult.success(manufacturer);
                     return;
                 }
                 break;
@@ -315,14 +311,14 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 if (method.equals("getDebugInfo")) {
                     // This is the raw PackageManager state: 0 default, 1 enabled, 2 disabled, 3
                     // disabled by user.
-                    int bootReceiverState = activity.getPackageManager().getComponentEnabledSetting(new android.content.ComponentName(activity, (java.lang.Class<?>) BootReceiver.class));
+                    int bootReceiverState = activity.getPackageManager().getComponentEnabledSetting(new android.content.ComponentName(activity, BootReceiver.class));
                     java.lang.Object powerService = activity.getSystemService(android.content.Context.POWER_SERVICE);
                     powerService.getClass();
                     android.os.PowerManager powerManager = (android.os.PowerManager) powerService;
                     String packageName = activity.getPackageName();
                     Map debugInfo = MapUtils.mapOf(new DebugEntry[]{new DebugEntry("packageName", packageName), new DebugEntry("isDeviceOwner", java.lang.Boolean.valueOf(activity.isDeviceOwner())), new DebugEntry("adminComponent", ((android.content.ComponentName) adminComponent.getValue()).flattenToString()), new DebugEntry("bootReceiverState", java.lang.Integer.valueOf(bootReceiverState)), new DebugEntry("canDrawOverlays", java.lang.Boolean.valueOf(android.provider.Settings.canDrawOverlays(activity))), new DebugEntry("batteryOptIgnored", java.lang.Boolean.valueOf(powerManager.isIgnoringBatteryOptimizations(activity.getPackageName()))), new DebugEntry("androidVersion", java.lang.Integer.valueOf(android.os.Build.VERSION.SDK_INT)), new DebugEntry("manufacturer", android.os.Build.MANUFACTURER), new DebugEntry("model", android.os.Build.MODEL)});
                     android.util.Log.d(tag, "getDebugInfo: " + debugInfo);
-                    ((MethodResultImpl) methodResult).success(debugInfo);
+                    methodResult.success(debugInfo);
                     return;
                 }
                 break;
@@ -330,7 +326,6 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 if (method.equals("isOemSetupNeeded")) {
                     // A missing key reads as false, meaning setup has not been done.
                     boolean setupDone = activity.getSharedPreferences(prefsName, 0).getBoolean("oem_setup_done", false);
-                    Set brands = VendorIntents.OEM_BRANDS;
                     String manufacturer = android.os.Build.MANUFACTURER;
                     manufacturer.getClass();
                     String normalized = manufacturer.toLowerCase(java.util.Locale.ROOT);
@@ -348,7 +343,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                             }
                         }
                     }
-                    ((MethodResultImpl) methodResult).success(java.lang.Boolean.valueOf(flag));
+                    methodResult.success(java.lang.Boolean.valueOf(flag));
                     return;
                 }
                 break;
@@ -360,7 +355,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         flag = true;
                     }
                     android.util.Log.d(tag, "canInstallPackages: " + flag);
-                    ((MethodResultImpl) methodResult).success(java.lang.Boolean.valueOf(flag));
+                    methodResult.success(java.lang.Boolean.valueOf(flag));
                     return;
                 }
                 break;
@@ -375,18 +370,18 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         prefs.edit().putBoolean(forceEditorKey, false).apply();
                     }
                     android.util.Log.d(tag, "consumeForceEditorFlag: " + forceEditor);
-                    ((MethodResultImpl) methodResult).success(java.lang.Boolean.valueOf(forceEditor));
+                    methodResult.success(java.lang.Boolean.valueOf(forceEditor));
                     return;
                 }
                 break;
             case 743453333:
                 if (method.equals("isAutoLaunchEnabled")) {
-                    int setting = activity.getPackageManager().getComponentEnabledSetting(new android.content.ComponentName(activity, (java.lang.Class<?>) BootReceiver.class));
+                    int setting = activity.getPackageManager().getComponentEnabledSetting(new android.content.ComponentName(activity, BootReceiver.class));
                     // State 0 (default) counts as enabled, so a fresh install reports true until
                     // disableAutoLaunch runs. State 2 is disabled and 3 is disabled by the user.
                     boolean enabled = (setting == 2 || setting == 3) ? false : true;
                     android.util.Log.d(tag, "isAutoLaunchEnabled: state=" + setting + ", enabled=" + enabled);
-                    ((MethodResultImpl) methodResult).success(java.lang.Boolean.valueOf(enabled));
+                    methodResult.success(java.lang.Boolean.valueOf(enabled));
                     return;
                 }
                 break;
@@ -411,7 +406,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                     // try block.
                     String path = (String) pathValue;
                     if (path == null) {
-                        ((MethodResultImpl) methodResult).error("INVALID_ARGUMENT", "Missing path", null);
+                        methodResult.error("INVALID_ARGUMENT", "Missing path", null);
                         return;
                     }
                     try {
@@ -420,9 +415,9 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         // "<package>.fileprovider", and the file must lie under one of its
                         // configured paths. Otherwise getUriForFile throws, and the error is
                         // reported as INSTALL_FAILED.
-                        android.net.Uri authority = androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+                        android.net.Uri contentUri = androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                         android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW");
-                        intent.setDataAndType(authority, "application/vnd.android.package-archive");
+                        intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                         // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the installer can read the
                         // content URI. 268435456 (0x10000000) is FLAG_ACTIVITY_NEW_TASK.
                         intent.addFlags(1);
@@ -430,11 +425,11 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         // Success only means the installer screen was launched, not that the
                         // package was installed.
                         activity.startActivity(intent);
-                        ((MethodResultImpl) methodResult).success(null);
+                        methodResult.success(null);
                         return;
                     } catch (java.lang.Exception e) {
                         android.util.Log.e(tag, "installApk: " + e.getMessage());
-                        ((MethodResultImpl) methodResult).error("INSTALL_FAILED", e.getMessage(), null);
+                        methodResult.error("INSTALL_FAILED", e.getMessage(), null);
                         return;
                     }
                 }
@@ -443,13 +438,12 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 if (method.equals("isDeviceOwner")) {
                     boolean isOwner = activity.isDeviceOwner();
                     android.util.Log.d(tag, "isDeviceOwner: " + isOwner + " (package=" + activity.getPackageName() + ")");
-                    ((MethodResultImpl) methodResult).success(java.lang.Boolean.valueOf(isOwner));
+                    methodResult.success(java.lang.Boolean.valueOf(isOwner));
                     return;
                 }
                 break;
             case 1681450723:
                 if (method.equals("openOemBatterySettings")) {
-                    Set brands = VendorIntents.OEM_BRANDS;
                     String manufacturer = android.os.Build.MANUFACTURER;
                     manufacturer.getClass();
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so
@@ -536,7 +530,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                     // isOemSetupNeeded therefore reports false on every later call, whatever
                     // happened here.
                     activity.getSharedPreferences(prefsName, 0).edit().putBoolean("oem_setup_done", true).apply();
-                    ((MethodResultImpl) methodResult).success(java.lang.Boolean.valueOf(opened));
+                    methodResult.success(java.lang.Boolean.valueOf(opened));
                     return;
                 }
                 break;
@@ -546,7 +540,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                     powerService.getClass();
                     boolean ignoring = ((android.os.PowerManager) powerService).isIgnoringBatteryOptimizations(activity.getPackageName());
                     android.util.Log.d(tag, "isBatteryOptimizationIgnored: " + ignoring);
-                    ((MethodResultImpl) methodResult).success(java.lang.Boolean.valueOf(ignoring));
+                    methodResult.success(java.lang.Boolean.valueOf(ignoring));
                     return;
                 }
                 break;
@@ -555,7 +549,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
             default:
                 break;
         }
-        ((MethodResultImpl) methodResult).notImplemented();
+        methodResult.notImplemented();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.kiosk;
 
-import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -29,7 +28,7 @@ public final class ProviderThunk implements Supplier {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return (DevicePolicyManager) ((MainActivity) arg).getSystemService(Context.DEVICE_POLICY_SERVICE);
+                return ((MainActivity) arg).getSystemService(Context.DEVICE_POLICY_SERVICE);
             case 1:
                 return new ComponentName((MainActivity) arg, DeviceAdminReceiver.class);
             default:

@@ -21,7 +21,6 @@ import io.sentry.android.replay.RootViewsSpy;
 import io.sentry.logger.LoggerBatchProcessor;
 import io.sentry.metrics.MetricsBatchProcessor;
 
-import java.util.HashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -71,12 +70,11 @@ public final class RunnableTask implements Runnable {
             case 1:
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) arg;
                 LifecycleRegistry dispatcher = owner.registry;
-                Lifecycle.Event event = Lifecycle.Event.ON_PAUSE;
                 // ON_PAUSE is sent only when no activity is resumed. ON_STOP is sent only when none
                 // is started and the pause was sent, so a stop is never dispatched before its pause.
                 if (owner.resumedCounter == 0) {
                     owner.pauseSent = true;
-                    dispatcher.handleLifecycleEvent(event);
+                    dispatcher.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.startedCounter == 0 && owner.pauseSent) {
                     dispatcher.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
@@ -143,17 +141,15 @@ public final class RunnableTask implements Runnable {
                         if (reference == null) {
                             break;
                         }
-                        HashMap identifiers = manager.identifiers;
-                        Long identifier = (Long) identifiers.remove(reference);
+                        Long identifier = manager.identifiers.remove(reference);
                         // identifier is null when the reference was already removed, and nothing
                         // is sent to Dart then.
                         if (identifier != null) {
                             manager.weakInstances.remove(identifier);
                             manager.strongInstances.remove(identifier);
                             ApiRegistrar registrar = manager.registrar;
-                            long longValue = identifier;
                             InstanceManagerApi api = (InstanceManagerApi) registrar.api;
-                            InstanceEntry reply = new InstanceEntry(longValue);
+                            InstanceEntry reply = new InstanceEntry(identifier);
                             // Each cleared identifier goes to Dart in its own message; the reply
                             // is handled by PluginHandler kind 14.
                             new MessageChannel(api.binaryMessenger,

@@ -8,8 +8,6 @@ import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
-import channel.MethodResultImpl;
-
 import codecs.StandardMethodCodec;
 import codecs.StringCodec;
 
@@ -25,7 +23,6 @@ import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import plugin.BinaryMessageHandler;
@@ -83,7 +80,7 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
             case 2:
                 return;
             default:
-                CharSequence resultName = "";
+                String resultName = "";
                 switch (forCode) {
                     case 1:
                         resultName = "RESULT_INSTALL_SUCCESS";
@@ -116,13 +113,12 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
                         resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                         break;
                 }
-                String message = (String) resultName;
                 // Failure codes carry the causing throwable
                 if (forCode == 6 || forCode == 7 || forCode == 8) {
-                    Log.e("ProfileInstaller", message, (Throwable) result);
+                    Log.e("ProfileInstaller", resultName, (Throwable) result);
                     return;
                 } else {
-                    Log.d("ProfileInstaller", message);
+                    Log.d("ProfileInstaller", resultName);
                     return;
                 }
         }
@@ -132,12 +128,12 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
     public void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
         switch (this.type) {
             case 14:
-                ((MethodResultImpl) methodResult).success(null);
+                methodResult.success(null);
                 return;
             case 15:
                 break;
             default:
-                ((MethodResultImpl) methodResult).success(null);
+                methodResult.success(null);
                 break;
         }
     }
@@ -147,7 +143,6 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
         ProfileInstallerBridge handler = new ProfileInstallerBridge(15, this);
         new MethodChannel(messenger, "flutter/deferredcomponent", StandardMethodCodec.INSTANCE).setMethodCallHandler(handler);
         FlutterInjector.instance().getClass();
-        new HashMap();
     }
 
     public List decodeStringList(String str) {
@@ -161,8 +156,7 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
                     }
                 default: {
                     byte[] bs = Base64.decode(str, 0);
-                    Object object = new StringListObjectInputStream(new ByteArrayInputStream(bs)).readObject();
-                    List list = (List) object;
+                    List list = (List) new StringListObjectInputStream(new ByteArrayInputStream(bs)).readObject();
                     ArrayList arrayList = new ArrayList();
                     // Keep only the string entries
                     for (Object obj : list) {

@@ -6,6 +6,7 @@ import app.kiosk.SurfaceOverlay;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -18,8 +19,7 @@ public final class BootLaunchService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Object systemService = getSystemService("notification");
-        NotificationManager notificationManager = (NotificationManager) systemService;
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         PlatformCompat.noop();
         notificationManager.createNotificationChannel(PlatformCompat.createBootChannel());
         Notification notification = PlatformCompat.newBootNotificationBuilder(this).setContentTitle("Kiosk launching…").setSmallIcon(android.R.drawable.ic_lock_idle_lock).build();
@@ -28,7 +28,7 @@ public final class BootLaunchService extends Service {
         } else {
             startForeground(1, notification);
         }
-        Intent intent2 = new Intent(this, (Class<?>) MainActivity.class);
+        Intent intent2 = new Intent(this, MainActivity.class);
         intent2.addFlags(335544320);
         startActivity(intent2);
         stopSelf();

@@ -12,10 +12,10 @@ public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (ListUtils.listOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.QUICKBOOT_POWERON", "com.htc.intent.action.QUICKBOOT_POWERON"}).contains(intent.getAction())) {
-            Intent intent2 = new Intent(context, (Class<?>) MainActivity.class);
+            Intent intent2 = new Intent(context, MainActivity.class);
             intent2.addFlags(872415232);
             context.startActivity(intent2);
-            PlatformCompat.startForegroundService(context, new Intent(context, (Class<?>) BootLaunchService.class));
+            PlatformCompat.startForegroundService(context, new Intent(context, BootLaunchService.class));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class KioskExitReceiver extends BroadcastReceiver {
             }
             // No running activity: persist the exit and relaunch into the editor
             context.getSharedPreferences("kiosk_prefs", 0).edit().putBoolean("kiosk_enabled", false).putBoolean("force_editor_on_launch", true).apply();
-            Intent intent2 = new Intent(context, (Class<?>) MainActivity.class);
+            Intent intent2 = new Intent(context, MainActivity.class);
             intent2.addFlags(268566528);
             context.startActivity(intent2);
         }

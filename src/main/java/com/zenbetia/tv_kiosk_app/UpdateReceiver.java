@@ -10,7 +10,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (Equality.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
-            Intent intent2 = new Intent(context, (Class<?>) MainActivity.class);
+            Intent intent2 = new Intent(context, MainActivity.class);
             intent2.addFlags(872415232);
             context.startActivity(intent2);
         }
