@@ -169,11 +169,10 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                     try {
                         android.content.pm.PackageManager pm = activity.getPackageManager();
                         android.content.ComponentName component = new android.content.ComponentName(activity, BootReceiver.class);
-                        // State 2 is COMPONENT_ENABLED_STATE_DISABLED, and flag 1 is
-                        // DONT_KILL_APP, so the running app is not killed by the change. The
+                        // DONT_KILL_APP keeps the running app from being killed by the change. The
                         // setting persists across restarts until enableAutoLaunch turns the
                         // receiver back on.
-                        pm.setComponentEnabledSetting(component, 2, 1);
+                        pm.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED, android.content.pm.PackageManager.DONT_KILL_APP);
                         android.util.Log.d(tag, "disableAutoLaunch: BootReceiver disabled");
                         methodResult.success("Auto-launch disabled");
                         return;
@@ -209,7 +208,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         }
                         // The kiosk flag is stored even when lock task was skipped, so
                         // wasKioskEnabled reports true after either success message.
-                        activity.getSharedPreferences(prefsName, 0).edit().putBoolean(kioskEnabledKey, true).apply();
+                        activity.getSharedPreferences(prefsName, android.content.Context.MODE_PRIVATE).edit().putBoolean(kioskEnabledKey, true).apply();
                         methodResult.success(lockTaskAllowed ? "Kiosk enabled" : "Kiosk enabled (no lock task)");
                         return;
                     } catch (java.lang.SecurityException e) {
@@ -238,7 +237,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
             case -961001567:
                 if (method.equals("wasKioskEnabled")) {
                     // A missing key reads as false, the same as a kiosk that was never enabled.
-                    boolean wasEnabled = activity.getSharedPreferences(prefsName, 0).getBoolean(kioskEnabledKey, false);
+                    boolean wasEnabled = activity.getSharedPreferences(prefsName, android.content.Context.MODE_PRIVATE).getBoolean(kioskEnabledKey, false);
                     android.util.Log.d(tag, "wasKioskEnabled: " + wasEnabled);
                     methodResult.success(java.lang.Boolean.valueOf(wasEnabled));
                     return;
@@ -265,9 +264,8 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                     try {
                         android.content.pm.PackageManager pm = activity.getPackageManager();
                         android.content.ComponentName component = new android.content.ComponentName(activity, BootReceiver.class);
-                        // State 1 is COMPONENT_ENABLED_STATE_ENABLED; DONT_KILL_APP again keeps
-                        // the current process alive.
-                        pm.setComponentEnabledSetting(component, 1, 1);
+                        // DONT_KILL_APP again keeps the current process alive.
+                        pm.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP);
                         android.util.Log.d(tag, "enableAutoLaunch: BootReceiver enabled");
                         // Only a device owner may call this policy method. A non-owner gets a
                         // warning log but still a success result, since the receiver toggle above
@@ -290,7 +288,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
             case -471294213:
                 if (method.equals("requestInstallPermission")) {
                     // Below API 26 nothing is opened, but the call still succeeds with null.
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                         android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                         intent.setData(android.net.Uri.parse("package:" + activity.getPackageName()));
                         activity.startActivity(intent);
@@ -325,7 +323,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
             case -171380091:
                 if (method.equals("isOemSetupNeeded")) {
                     // A missing key reads as false, meaning setup has not been done.
-                    boolean setupDone = activity.getSharedPreferences(prefsName, 0).getBoolean("oem_setup_done", false);
+                    boolean setupDone = activity.getSharedPreferences(prefsName, android.content.Context.MODE_PRIVATE).getBoolean("oem_setup_done", false);
                     String manufacturer = android.os.Build.MANUFACTURER;
                     manufacturer.getClass();
                     String normalized = manufacturer.toLowerCase(java.util.Locale.ROOT);
@@ -351,7 +349,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 if (method.equals("canInstallPackages")) {
                     // Below API 26 there is no per-app install permission, so true is reported
                     // without any check.
-                    if (android.os.Build.VERSION.SDK_INT < 26 || activity.getPackageManager().canRequestPackageInstalls()) {
+                    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O || activity.getPackageManager().canRequestPackageInstalls()) {
                         flag = true;
                     }
                     android.util.Log.d(tag, "canInstallPackages: " + flag);
@@ -361,7 +359,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                 break;
             case 505468968:
                 if (method.equals("consumeForceEditorFlag")) {
-                    android.content.SharedPreferences prefs = activity.getSharedPreferences(prefsName, 0);
+                    android.content.SharedPreferences prefs = activity.getSharedPreferences(prefsName, android.content.Context.MODE_PRIVATE);
                     boolean forceEditor = prefs.getBoolean(forceEditorKey, false);
                     // This is read-and-clear: true is returned at most once each time the key is
                     // set, and later calls return false. The write happens only when the flag was
@@ -379,7 +377,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                     int setting = activity.getPackageManager().getComponentEnabledSetting(new android.content.ComponentName(activity, BootReceiver.class));
                     // State 0 (default) counts as enabled, so a fresh install reports true until
                     // disableAutoLaunch runs. State 2 is disabled and 3 is disabled by the user.
-                    boolean enabled = (setting == 2 || setting == 3) ? false : true;
+                    boolean enabled = setting != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED && setting != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER;
                     android.util.Log.d(tag, "isAutoLaunchEnabled: state=" + setting + ", enabled=" + enabled);
                     methodResult.success(java.lang.Boolean.valueOf(enabled));
                     return;
@@ -416,12 +414,11 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                         // configured paths. Otherwise getUriForFile throws, and the error is
                         // reported as INSTALL_FAILED.
                         android.net.Uri contentUri = androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-                        android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW");
+                        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
                         intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
-                        // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the installer can read the
-                        // content URI. 268435456 (0x10000000) is FLAG_ACTIVITY_NEW_TASK.
-                        intent.addFlags(1);
-                        intent.addFlags(268435456);
+                        // The read grant lets the installer read the content URI.
+                        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Success only means the installer screen was launched, not that the
                         // package was installed.
                         activity.startActivity(intent);
@@ -529,7 +526,7 @@ public final class PluginHandler implements MethodCallHandler, ScopeCallback, Hi
                     // The setup flag is written even when no candidate opened. After one call,
                     // isOemSetupNeeded therefore reports false on every later call, whatever
                     // happened here.
-                    activity.getSharedPreferences(prefsName, 0).edit().putBoolean("oem_setup_done", true).apply();
+                    activity.getSharedPreferences(prefsName, android.content.Context.MODE_PRIVATE).edit().putBoolean("oem_setup_done", true).apply();
                     methodResult.success(java.lang.Boolean.valueOf(opened));
                     return;
                 }

@@ -150,12 +150,12 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
             switch (this.type) {
                 case 18:
                     try {
-                        return (List) new StringListObjectInputStream(new ByteArrayInputStream(Base64.decode(str, 0))).readObject();
+                        return (List) new StringListObjectInputStream(new ByteArrayInputStream(Base64.decode(str, Base64.DEFAULT))).readObject();
                     } catch (IOException | ClassNotFoundException e) {
                         throw new RuntimeException(e);
                     }
                 default: {
-                    byte[] bs = Base64.decode(str, 0);
+                    byte[] bs = Base64.decode(str, Base64.DEFAULT);
                     List list = (List) new StringListObjectInputStream(new ByteArrayInputStream(bs)).readObject();
                     ArrayList arrayList = new ArrayList();
                     // Keep only the string entries
@@ -180,7 +180,7 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
                     ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
                     objectOutputStream.writeObject(list);
                     objectOutputStream.flush();
-                    return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+                    return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -189,7 +189,7 @@ public final class ProfileInstallerBridge implements DiagnosticsCallback, Binary
                 ObjectOutputStream objectOutputStream2 = new ObjectOutputStream(byteArrayOutputStream2);
                 objectOutputStream2.writeObject(list);
                 objectOutputStream2.flush();
-                return Base64.encodeToString(byteArrayOutputStream2.toByteArray(), 0);
+                return Base64.encodeToString(byteArrayOutputStream2.toByteArray(), Base64.DEFAULT);
         }
     }
 

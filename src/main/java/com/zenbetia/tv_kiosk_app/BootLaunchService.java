@@ -23,15 +23,15 @@ public final class BootLaunchService extends Service {
         PlatformCompat.noop();
         notificationManager.createNotificationChannel(PlatformCompat.createBootChannel());
         Notification notification = PlatformCompat.newBootNotificationBuilder(this).setContentTitle("Kiosk launching…").setSmallIcon(android.R.drawable.ic_lock_idle_lock).build();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             SurfaceOverlay.startOverlayForeground(this, notification);
         } else {
             startForeground(1, notification);
         }
         Intent intent2 = new Intent(this, MainActivity.class);
-        intent2.addFlags(335544320);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent2);
         stopSelf();
-        return 2;
+        return START_NOT_STICKY;
     }
 }

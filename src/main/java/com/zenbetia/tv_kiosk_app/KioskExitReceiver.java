@@ -18,9 +18,9 @@ public final class KioskExitReceiver extends BroadcastReceiver {
                 return;
             }
             // No running activity: persist the exit and relaunch into the editor
-            context.getSharedPreferences("kiosk_prefs", 0).edit().putBoolean("kiosk_enabled", false).putBoolean("force_editor_on_launch", true).apply();
+            context.getSharedPreferences("kiosk_prefs", Context.MODE_PRIVATE).edit().putBoolean("kiosk_enabled", false).putBoolean("force_editor_on_launch", true).apply();
             Intent intent2 = new Intent(context, MainActivity.class);
-            intent2.addFlags(268566528);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             context.startActivity(intent2);
         }
     }
